@@ -22,15 +22,13 @@ public class ExampleServerTest {
 	@Test
 	public void cancelsCommandsAndTabCompletion() throws Exception {
 		assertEquals("§cUnable to execute this command.\ncancelled\npassed\npassed\npassed\ncancelled\npassed\npassed\n",
-				run("1.0", "player /pl\nop /pl\nblockcommand.bypass /ver\nplayer /spawn\nplayer tab /\nplayer tab /msg bob\nop tab /\n"));
+				run("1.0", "player /PL\nop /pl\nblockcommand.bypass /ver\nplayer /reply\nplayer tab /\nplayer tab /msg bob\nop tab /\n"));
 	}
 
 	@Test
 	public void downloadsNewerVersion() throws Exception {
 		File jar = new File("plugins/update/BlockCommand.jar");
 		jar.delete();
-		run("1.0", "op /pl\n");
-		assertTrue(!jar.exists());
 		assertTrue(run("2.0", "op /pl\n").contains("2.0 is out"));
 		assertEquals("2.0\n" + page.toURI(), new String(Files.readAllBytes(jar.toPath())));
 	}

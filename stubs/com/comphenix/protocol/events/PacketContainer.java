@@ -15,10 +15,6 @@ public class PacketContainer {
 		this.fields = fields;
 	}
 
-	public PacketType getType() {
-		return type;
-	}
-
 	public <T> Modifier<T> getSpecificModifier(Class<T> fieldType) {
 		return index -> Arrays.stream(fields).filter(fieldType::isInstance).map(fieldType::cast).skip(index).findFirst().orElseThrow(FieldAccessException::new);
 	}

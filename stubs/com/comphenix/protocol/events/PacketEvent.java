@@ -19,6 +19,6 @@ public class PacketEvent extends PlayerEvent {
 	}
 
 	public PacketType getPacketType() {
-		return packet.getType();
+		return packet.type;
 	}
 }

@@ -115,31 +115,32 @@ public class Main extends JavaPlugin implements Listener{
            	if (player.hasPermission("blockcommand.bypass")) {
            		return;
            	}
-           	if(!player.isOp() && event.getMessage().split(" ")[0].contains("plugins")) {
+           	String command = event.getMessage().split(" ")[0].toLowerCase();
+           	if(!player.isOp() && command.matches("/(bukkit:)?plugins")) {
 				event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("pl")) {
+           	} else if(!player.isOp() && command.matches("/(bukkit:)?pl")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("bukkit:help")) {
+           	} else if(!player.isOp() && command.matches("/bukkit:help")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("bukkit:plugins")) {
+           	} else if(!player.isOp() && command.matches("/bukkit:plugins")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("bukkit:pl")) {
+           	} else if(!player.isOp() && command.matches("/bukkit:pl")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("about")) {
+           	} else if(!player.isOp() && command.matches("/(bukkit:)?about")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("ver")) {
+           	} else if(!player.isOp() && command.matches("/(bukkit:)?ver")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("version")) {
+           	} else if(!player.isOp() && command.matches("/(bukkit:)?version")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
-           	} else if(!player.isOp() && event.getMessage().split(" ")[0].contains("?")) {
+           	} else if(!player.isOp() && command.matches("/(bukkit:)?\\?")) {
            		event.setCancelled(true);
            		player.sendMessage(ChatColor.RED + "Unable to execute this command.");
            	}  

@@ -1,8 +1,10 @@
 package fr.renvevo.blockcommand.update;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Scanner;
@@ -47,11 +49,16 @@ public class Updater {
 
 	public void update() {
 		File folder = Bukkit.getUpdateFolderFile();
+		File file = new File(folder, plugin.getDescription().getName() + ".jar");
 		folder.mkdirs();
-		try (InputStream jar = new URL(link).openStream()) {
-			Files.copy(jar, new File(folder, plugin.getDescription().getName() + ".jar").toPath(), StandardCopyOption.REPLACE_EXISTING);
+		URLConnection download;
+		try (InputStream jar = (download = new URL(link).openConnection()).getInputStream()) {
+			if (Files.copy(jar, file.toPath(), StandardCopyOption.REPLACE_EXISTING) < download.getContentLengthLong()) {
+				throw new EOFException();
+			}
 			say("Update downloaded into " + folder);
 		} catch (Exception e) {
+			file.delete();
 			say("§cUpdate download failed: " + e);
 		}
 	}
