@@ -54,7 +54,7 @@ public class Main extends JavaPlugin implements Listener{
                     		return;
                     	} else {
                         PacketContainer packet = pe.getPacket();
-                        String message = ((String)packet.getSpecificModifier(String.class).read(0)).toString().toLowerCase();
+                        String message = packet.getSpecificModifier(String.class).read(0).toLowerCase();
                         if (message.startsWith("/") && !message.contains(" ")) 
                         { 
                             pe.setCancelled(true); 
